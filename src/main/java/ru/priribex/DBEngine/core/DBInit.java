@@ -2,10 +2,10 @@ package ru.priribex.DBEngine.core;
 
 import javax.validation.constraints.NotNull;
 
-import ru.priribex.DBEngine.api.DBType;
-import ru.priribex.DBEngine.core.configs.HikariConfMySQL;
-import ru.priribex.DBEngine.core.configs.HikariConfSQLite;
-import ru.priribex.DBEngine.core.exceptions.ParamDBException;
+import ru.priribex.api.DBType;
+import ru.priribex.core.configs.HikariConfMySQL;
+import ru.priribex.core.configs.HikariConfSQLite;
+import ru.priribex.core.exceptions.ParamDBException;
 
 public class DBInit {
 
