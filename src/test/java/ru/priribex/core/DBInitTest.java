@@ -7,6 +7,8 @@ import java.io.File;
 
 import org.junit.Test;
 
+import com.zaxxer.hikari.pool.HikariPool.PoolInitializationException;
+
 import ru.priribex.api.DBType;
 import ru.priribex.core.exceptions.ParamDBException;
 
@@ -31,7 +33,7 @@ public class DBInitTest {
     @Test
     public void mysqlConnectsAndRejectsWrongPassword() throws Exception {
         db.init(DBType.MYSQL, "dbtest", "dbtest", "dbtest");
-        assertThrows(RuntimeException.class, () -> db.init(DBType.MYSQL, "dbtest", "dbtest", "wrong"));
+        assertThrows(PoolInitializationException.class, () -> db.init(DBType.MYSQL, "dbtest", "dbtest", "wrong"));
     }
 
     @Test
