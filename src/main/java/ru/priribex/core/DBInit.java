@@ -31,8 +31,7 @@ public class DBInit {
                     if (dbName == null || dbName.equals("")) {
                         throw new ParamDBException(type, "dbName");
                     }
-                    HikariConfSQLite conn = new HikariConfSQLite();
-                    conn.init(dbName);
+                    new HikariConfSQLite().init(dbName);
                 }
 
                 if(type == DBType.MYSQL) {
@@ -42,8 +41,7 @@ public class DBInit {
                         throw new ParamDBException(type, "dbName, dbUserName, dbUserPass");
                     }
 
-                    HikariConfMySQL conn = new HikariConfMySQL();
-                    conn.init(dbName, dbUserName, dbUserPass);
+                    new HikariConfMySQL().init(dbName, dbUserName, dbUserPass);
                 }
     }
 
